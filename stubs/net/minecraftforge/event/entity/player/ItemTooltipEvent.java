@@ -1,0 +1,26 @@
+// Stand-in for Forge 1.12's ItemTooltipEvent: an item and its live list of tooltip lines.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public class ItemTooltipEvent {
+
+    private final ItemStack itemStack;
+    private final List<String> toolTip;
+
+    public ItemTooltipEvent(ItemStack itemStack, List<String> toolTip) {
+        this.itemStack = itemStack;
+        this.toolTip = toolTip;
+    }
+
+    public ItemStack getItemStack() {
+        return this.itemStack;
+    }
+
+    public List<String> getToolTip() {
+        return this.toolTip;
+    }
+
+}
