@@ -89,10 +89,11 @@ public class Configuration {
     }
 
     public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-        String[] value = category(category).values.get(name);
+        Map<String, String[]> values = category(category).values;
+        String[] value = values.get(name);
         if (value == null) {
             value = new String[] {Boolean.toString(defaultValue), comment};
-            category(category).values.put(name, value);
+            values.put(name, value);
             this.changed = true;
         } else if (comment != null && !comment.equals(value[1])) {
             value[1] = comment;
@@ -102,8 +103,9 @@ public class Configuration {
     }
 
     public void addCustomCategoryComment(String category, String comment) {
-        if (!comment.equals(category(category).comment)) {
-            category(category).comment = comment;
+        Category section = category(category);
+        if (!comment.equals(section.comment)) {
+            section.comment = comment;
             this.changed = true;
         }
     }
