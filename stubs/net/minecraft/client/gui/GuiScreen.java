@@ -6,7 +6,7 @@ public class GuiScreen {
     /** The keyboard's stand-in: the host sets it. */
     public static boolean shiftDown;
 
-    public static boolean func_146272_n() {
+    public static boolean isShiftKeyDown() {
         return shiftDown;
     }
 

@@ -170,7 +170,7 @@ public abstract class SymbolTooltip implements IConfigurable {
         }
 
         // Shift-gated sections are hidden unless the shift key is held.
-        if (this.requiresShift() && !GuiScreen.func_146272_n()) {
+        if (this.requiresShift() && !GuiScreen.isShiftKeyDown()) {
             return false;
         }
 

@@ -30,7 +30,7 @@ public class CommonProxy {
     }
 
     public String localize(String unlocalized, Object... args) {
-        return I18n.func_74837_a(unlocalized, args);
+        return I18n.translateToLocalFormatted(unlocalized, args);
     }
 
 }

@@ -14,7 +14,7 @@ public class I18n {
 
     private static Properties translations;
 
-    public static String func_74837_a(String key, Object... args) {
+    public static String translateToLocalFormatted(String key, Object... args) {
         String value = table().getProperty(key);
         return value == null ? key : String.format(value, args);
     }
