@@ -127,7 +127,7 @@ public abstract class SymbolTooltip implements IConfigurable {
     /**
      * Stays null when no header is set, in which case no header line is emitted.
      */
-    private String HEADER = null;
+    private String header = null;
 
     private boolean enabled;
     private boolean shiftRequired;
@@ -189,7 +189,7 @@ public abstract class SymbolTooltip implements IConfigurable {
      * Localized once at call time; a language change afterwards is not reflected.
      */
     public void setHeader(String unlocalizedHeader) {
-        this.HEADER = ModMain.proxy.localize(unlocalizedHeader);
+        this.header = ModMain.proxy.localize(unlocalizedHeader);
     }
 
     public List<String> getTooltip(IAgeSymbol symbol) {
@@ -203,8 +203,8 @@ public abstract class SymbolTooltip implements IConfigurable {
         if (this.leadingNewline) {
             tooltip.add("");
         }
-        if (HEADER != null) {
-            tooltip.add(HEADER_FORMAT + HEADER);
+        if (header != null) {
+            tooltip.add(HEADER_FORMAT + header);
         }
 
         return tooltip;
